@@ -1,0 +1,21 @@
+package net.mcreator.rubybones.item;
+
+import net.mcreator.rubybones.RubyBonesModElements;
+import net.mcreator.rubybones.itemgroup.RubytoolsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RubyBonesModElements.ModElement.Tag
+public class RubyItem extends RubyBonesModElements.ModElement {
+	@ObjectHolder("ruby_bones:ruby")
+	public static final Item block = null;
+
+	public RubyItem(RubyBonesModElements instance) {
+		super(instance, 30);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(RubytoolsItemGroup.tab)).setRegistryName("ruby"));
+	}
+}
