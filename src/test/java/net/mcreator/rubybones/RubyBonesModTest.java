@@ -117,10 +117,14 @@ class RubyBonesModTest {
 		return drops.get(0);
 	}
 
-	static void assertDropsItselfAndBurns(Block block) {
+	static void assertDropsItself(Block block) {
 		ItemStack drop = onlyDrop(block);
 		assertSame(ForgeRegistries.ITEMS.getValue(block.getRegistryName()), drop.item);
 		assertEquals(1, drop.count);
+	}
+
+	static void assertDropsItselfAndBurns(Block block) {
+		assertDropsItself(block);
 		assertEquals(5, block.getFlammability(block.func_176223_P(), null, null, Direction.UP));
 	}
 
@@ -206,9 +210,7 @@ class RubyBonesModTest {
 
 	@Test
 	void rubyGrassBlockDropsItself() {
-		ItemStack drop = onlyDrop(RubyGrassBlockBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ruby_bones:ruby_grass_block")), drop.item);
-		assertEquals(1, drop.count);
+		assertDropsItself(RubyGrassBlockBlock.block);
 	}
 
 	@Test
