@@ -91,7 +91,7 @@ public class BoneoreBlock extends RubyBonesModElements.ModElement {
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151103_aS, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151103_aS, 3));
 		}
 	}
 
