@@ -156,22 +156,23 @@ public class RubySkeletonRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/π turns degrees into radians; for example f3 = 90 gives about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/π turns degrees into radians; for example netHeadYaw = 90 gives about
+			// 1.571.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// Adding π flips the cosine, so right_arm always has the opposite sign of left_arm. At
-			// f = 0 and f1 = 1 the right arm gets -1 and the left arm +1.
-			this.right_arm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1);
+			// limbSwing = 0 and limbSwingAmount = 1 the right arm gets -1 and the left arm +1.
+			this.right_arm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
 
 			// The legs use rate 1.0 against the arms' 0.6662, so legs and arms drift in and out of
-			// step. f1 scales all four, and at f1 = 0 every swing is 0.
-			this.left_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
-			this.left_arm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F) * f1);
-			// right_leg mirrors left_leg with the same cosine and opposite sign. At f = 0 and f1 =
-			// 1, left_leg is -1 and right_leg is +1.
-			this.right_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+			// step. limbSwingAmount scales all four, and at 0 every swing is 0.
+			this.left_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
+			this.left_arm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount);
+			// right_leg mirrors left_leg with the same cosine and opposite sign. At limbSwing = 0 and
+			// limbSwingAmount = 1, left_leg is -1 and right_leg is +1.
+			this.right_leg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
 		}
 }
 }
