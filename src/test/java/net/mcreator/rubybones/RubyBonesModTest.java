@@ -164,7 +164,7 @@ class RubyBonesModTest {
 	@Test
 	void creativeTabShowsTheRubyWithoutSearchBarAndHoldsEveryItem() {
 		assertEquals("tabrubytools", RubytoolsItemGroup.tab.label);
-		assertSame(RubyItem.block, RubytoolsItemGroup.tab.func_78016_d().item);
+		assertSame(RubyItem.item, RubytoolsItemGroup.tab.func_78016_d().item);
 		assertFalse(RubytoolsItemGroup.tab.hasSearchBar());
 		for (Item item : ForgeRegistries.ITEMS.entries.values())
 			assertSame(RubytoolsItemGroup.tab, item.group);
@@ -216,7 +216,7 @@ class RubyBonesModTest {
 	@Test
 	void rubyLeavesDropThreeLittlePieces() {
 		ItemStack drop = onlyDrop(RubyLeavesBlock.block);
-		assertSame(RubyLittlePieceItem.block, drop.item);
+		assertSame(RubyLittlePieceItem.item, drop.item);
 		assertEquals(3, drop.count);
 	}
 
@@ -303,7 +303,7 @@ class RubyBonesModTest {
 
 		World world = new World(World.field_234918_g_);
 		MobEntity skeleton = (MobEntity) type.create(world);
-		assertSame(Ruby_toolsSwordItem.block, skeleton.equipment.get(EquipmentSlotType.MAINHAND).item);
+		assertSame(Ruby_toolsSwordItem.item, skeleton.equipment.get(EquipmentSlotType.MAINHAND).item);
 		assertEquals(Arrays.asList(MeleeAttackGoal.class, RandomWalkingGoal.class, LookRandomlyGoal.class, SwimGoal.class), goals(skeleton.field_70714_bg));
 		assertEquals(Collections.singletonList(HurtByTargetGoal.class), goals(skeleton.field_70715_bh));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")), skeleton.func_184601_bQ(new DamageSource("generic")));

@@ -52,14 +52,14 @@ public class RubyLeavesBlock extends RubyBonesModElements.ModElement {
 		}
 
 		/**
-		 * The loot table result is kept if non-empty; otherwise 3 of RubyLittlePieceItem.block
+		 * The loot table result is kept if non-empty; otherwise 3 of RubyLittlePieceItem.item
 		 * drop, which must be registered by then.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RubyLittlePieceItem.block, 3));
+			return Collections.singletonList(new ItemStack(RubyLittlePieceItem.item, 3));
 		}
 	}
 }

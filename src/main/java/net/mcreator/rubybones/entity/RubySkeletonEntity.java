@@ -117,7 +117,7 @@ public class RubySkeletonEntity extends RubyBonesModElements.ModElement {
 			field_70728_aV = 2;
 			func_94061_f(false);
 			// Every new instance, on either side, gets its own fresh sword stack in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Ruby_toolsSwordItem.block));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Ruby_toolsSwordItem.item));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RubyBonesModElements.ModElement.Tag
 public class RubyItem extends RubyBonesModElements.ModElement {
 	@ObjectHolder("ruby_bones:ruby")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyItem(RubyBonesModElements instance) {
 		super(instance, 30);

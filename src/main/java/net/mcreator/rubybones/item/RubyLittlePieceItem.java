@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RubyBonesModElements.ModElement.Tag
 public class RubyLittlePieceItem extends RubyBonesModElements.ModElement {
 	@ObjectHolder("ruby_bones:ruby_little_piece")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyLittlePieceItem(RubyBonesModElements instance) {
 		super(instance, 31);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Ruby_toolsSwordItem extends RubyBonesModElements.ModElement {
 
 	@ObjectHolder("ruby_bones:ruby_tools_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Ruby_toolsSwordItem(RubyBonesModElements instance) {
 		super(instance, 26);

@@ -16,7 +16,7 @@ public class RubytoolsSword2Item extends RubyBonesModElements.ModElement {
 	 * id plus the registry name set below. Until registration it is null.
 	 */
 	@ObjectHolder("ruby_bones:rubytools_sword_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubytoolsSword2Item(RubyBonesModElements instance) {
 		super(instance, 27);

@@ -16,7 +16,7 @@ public class RubytoolsSword3Item extends RubyBonesModElements.ModElement {
 	 * "rubytools_sword_3", or it stays null.
 	 */
 	@ObjectHolder("ruby_bones:rubytools_sword_3")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubytoolsSword3Item(RubyBonesModElements instance) {
 		super(instance, 28);

@@ -16,7 +16,7 @@ public class RubytoolsSword4Item extends RubyBonesModElements.ModElement {
 	 * below.
 	 */
 	@ObjectHolder("ruby_bones:rubytools_sword_4")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubytoolsSword4Item(RubyBonesModElements instance) {
 		super(instance, 29);

@@ -21,13 +21,13 @@ public class RubytoolsItemGroup extends RubyBonesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The icon reads RubyItem.block each time it is asked for, so that item must be registered
+		// The icon reads RubyItem.item each time it is asked for, so that item must be registered
 		// by then.
 		tab = new ItemGroup("tabrubytools") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RubyItem.block);
+				return new ItemStack(RubyItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
