@@ -80,7 +80,7 @@ public class BoneoreBlock extends RubyBonesModElements.ModElement {
 
 		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
-			// Light passes through fully at 15 instead of being blocked by this solid block.
+			// Opacity 15 blocks light fully, as for any solid block.
 			return 15;
 		}
 

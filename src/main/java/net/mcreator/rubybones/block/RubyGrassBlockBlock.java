@@ -47,7 +47,7 @@ public class RubyGrassBlockBlock extends RubyBonesModElements.ModElement {
 
 		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
-			// Opacity 15 here lets light pass through completely.
+			// Opacity 15 here blocks light completely.
 			return 15;
 		}
 

@@ -47,7 +47,7 @@ public class RubyLeavesBlock extends RubyBonesModElements.ModElement {
 
 		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
-			// Returns 15 so light is not dimmed by this block.
+			// Returns 15 so light does not pass this block.
 			return 15;
 		}
 

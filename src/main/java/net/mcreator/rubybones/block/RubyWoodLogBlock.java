@@ -56,7 +56,7 @@ public class RubyWoodLogBlock extends RubyBonesModElements.ModElement {
 
 		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
-			// Opacity 15 means light is let through rather than blocked.
+			// Opacity 15 means light is blocked rather than let through.
 			return 15;
 		}
 

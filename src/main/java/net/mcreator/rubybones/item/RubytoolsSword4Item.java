@@ -25,7 +25,7 @@ public class RubytoolsSword4Item extends RubyBonesModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier is built lazily, so the tab must be set by the time it runs. Unlike swords
-		// 2 and 3, this tier returns much lower values except in the first two methods.
+		// 2 and 3, this tier returns much lower values except in the first and third methods.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
