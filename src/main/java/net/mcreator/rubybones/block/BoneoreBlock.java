@@ -146,9 +146,9 @@ public class BoneoreBlock extends RubyBonesModElements.ModElement {
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// Generation is skipped in every dimension but the one matched below; other
 					// dimensions place nothing.
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_) {
+					if (dimension == World.field_234918_g_) {
 						dimensionCriteria = true;
 					}
 					if (!dimensionCriteria)
